@@ -44,7 +44,7 @@ public class FakeChat extends JavaPlugin implements Listener {
 		return false;
 	}
    
-	void readCommand(Player player, String label, String[] args){
+	void readCommand(CommandSender player, String label, String[] args){
 		if(label.equalsIgnoreCase("fakechat") || label.equalsIgnoreCase("fake") || label.equalsIgnoreCase("fc")) {
 			if(player.hasPermission("fakechat.use")){
 				if(args.length < 2) {
@@ -84,6 +84,7 @@ public class FakeChat extends JavaPlugin implements Listener {
 	}
 	
 	void readConsoleCommand(String label, String[] args) {
+		readCommand(getServer().getConsoleSender(), label, args);
 	}
    
 	// Picks the online player with the shortest name starting with the given prefix, else looks the name up as offline player.
