@@ -49,8 +49,9 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
-			if(words.length > 1)
-				plugin.onCommand(server.players.containsKey(words[0]) ? server.players.get(words[0]) : server.console, new Command(), words[1], Arrays.copyOfRange(words, 2, words.length));
+			CommandSender sender = server.players.containsKey(words[0]) ? server.players.get(words[0]) : server.console;
+			if(words.length > 1 && !plugin.onCommand(sender, new Command(), words[1], Arrays.copyOfRange(words, 2, words.length)))
+				sender.sendMessage("/" + words[1]);
 		}
 		plugin.onDisable();
 	}

@@ -40,8 +40,7 @@ public class FakeChat extends JavaPlugin implements Listener {
 			readCommand((Player) sender, commandLabel, args);
 		else
 			readConsoleCommand(commandLabel, args);
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
    
 	void readCommand(CommandSender player, String label, String[] args){
