@@ -37,7 +37,7 @@ public class FakeChat extends JavaPlugin implements Listener {
    
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if(sender instanceof Player)
-			readCommand((Player) sender, commandLabel, args);
+			readCommand(sender, commandLabel, args);
 		else
 			readConsoleCommand(commandLabel, args);
 		return true;
