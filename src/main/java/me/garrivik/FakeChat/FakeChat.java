@@ -43,11 +43,11 @@ public class FakeChat extends JavaPlugin implements Listener {
 		return true;
 	}
    
-	void readCommand(CommandSender player, String label, String[] args){
+	void readCommand(CommandSender sender, String label, String[] args){
 		if(label.equalsIgnoreCase("fakechat") || label.equalsIgnoreCase("fake") || label.equalsIgnoreCase("fc")) {
-			if(player.hasPermission("fakechat.use")){
+			if(sender.hasPermission("fakechat.use")){
 				if(args.length < 2) {
-					player.sendMessage(ChatColor.AQUA + "/fake <player> <msg>" + ChatColor.DARK_GRAY + " - " + ChatColor.WHITE + "Fake chat as a player");
+					sender.sendMessage(ChatColor.AQUA + "/fake <player> <msg>" + ChatColor.DARK_GRAY + " - " + ChatColor.WHITE + "Fake chat as a player");
 				} else {
 					OfflinePlayer offlineTarget = getSmartOfflinePlayer(args[0]);
 					if(offlineTarget.isOnline()) {
@@ -68,16 +68,16 @@ public class FakeChat extends JavaPlugin implements Listener {
 						// A leading slash is refused because Player.chat would run the text as a
 						// command by the target.
 						if(msg.startsWith("/")) {
-							player.sendMessage(ChatColor.GRAY + "[FakeChat] " + ChatColor.RED + "Messages can't start with '/'.");
+							sender.sendMessage(ChatColor.GRAY + "[FakeChat] " + ChatColor.RED + "Messages can't start with '/'.");
 						} else {
 							target.chat(msg);
 						}
 					} else {
-						player.sendMessage(ChatColor.GRAY + "[FakeChat] " + ChatColor.RED + args[0] + " is not online.");
+						sender.sendMessage(ChatColor.GRAY + "[FakeChat] " + ChatColor.RED + args[0] + " is not online.");
 					}
 				}
 			} else {
-				player.sendMessage(ChatColor.GRAY + "[FakeChat] " + ChatColor.RED + "You don't have permission to do that.");
+				sender.sendMessage(ChatColor.GRAY + "[FakeChat] " + ChatColor.RED + "You don't have permission to do that.");
 			}
 		}
 	}
